@@ -20,10 +20,10 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
     public final LoggingEventSource eventSource;
     public final boolean loggingEnabled;
 
-    public BarcelonaAutomatedLoggingModifierElement(LoggingTarget loggingTarget, LoggingEventSource loggingEventSource, boolean z) {
+    public BarcelonaAutomatedLoggingModifierElement(LoggingTarget loggingTarget, LoggingEventSource loggingEventSource, boolean loggingEnabled) {
         this.target = loggingTarget;
         this.eventSource = loggingEventSource;
-        this.loggingEnabled = z;
+        this.loggingEnabled = loggingEnabled;
     }
 
     @Override
