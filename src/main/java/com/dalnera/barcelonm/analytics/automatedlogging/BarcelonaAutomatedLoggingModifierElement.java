@@ -28,16 +28,13 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
 
     @Override
     public final ModifierNode createNode() {
-        LoggingTarget loggingTarget = this.target;
-        LoggingEventSource loggingEventSource = this.eventSource;
-        boolean z = this.loggingEnabled;
         // Both target and event source must be non-null before a node is built; loggingEnabled is
         // copied as given.
-        Preconditions.checkNotNull(loggingTarget, loggingEventSource);
+        Preconditions.checkNotNull(this.target, this.eventSource);
         BarcelonaAutomatedLoggingModifierNode barcelonaAutomatedLoggingModifierNode = new BarcelonaAutomatedLoggingModifierNode();
-        barcelonaAutomatedLoggingModifierNode.target = loggingTarget;
-        barcelonaAutomatedLoggingModifierNode.eventSource = loggingEventSource;
-        barcelonaAutomatedLoggingModifierNode.loggingEnabled = z;
+        barcelonaAutomatedLoggingModifierNode.target = this.target;
+        barcelonaAutomatedLoggingModifierNode.eventSource = this.eventSource;
+        barcelonaAutomatedLoggingModifierNode.loggingEnabled = this.loggingEnabled;
         return barcelonaAutomatedLoggingModifierNode;
     }
 
@@ -48,12 +45,10 @@ public final class BarcelonaAutomatedLoggingModifierElement extends ModifierNode
         // Uses the same checks as equals: target by identity, event source by equality. An
         // unchanged element leaves the node attached and untouched.
         if (barcelonaAutomatedLoggingModifierNode.target != this.target || !ObjectUtils.areEqual(barcelonaAutomatedLoggingModifierNode.eventSource, this.eventSource) || barcelonaAutomatedLoggingModifierNode.loggingEnabled != this.loggingEnabled) {
-            LoggingTarget loggingTarget = this.target;
-            ObjectUtils.checkNotNullParameter(loggingTarget, 0);
-            barcelonaAutomatedLoggingModifierNode.target = loggingTarget;
-            LoggingEventSource loggingEventSource = this.eventSource;
-            ObjectUtils.checkNotNullParameter(loggingEventSource, 0);
-            barcelonaAutomatedLoggingModifierNode.eventSource = loggingEventSource;
+            ObjectUtils.checkNotNullParameter(this.target, 0);
+            barcelonaAutomatedLoggingModifierNode.target = this.target;
+            ObjectUtils.checkNotNullParameter(this.eventSource, 0);
+            barcelonaAutomatedLoggingModifierNode.eventSource = this.eventSource;
             barcelonaAutomatedLoggingModifierNode.loggingEnabled = this.loggingEnabled;
             // Detach before clearing the coordinator so the node is not left attached with stale
             // values; invalidation follows only after the new values are stored.
